@@ -9,7 +9,11 @@ public class GameManager {
 	private static DatabaseManager DM;
 	
 	public static void main(String[] args) {
-		
+		System.out.println(switch(args[0]) {
+			case "make" -> makeCharacter(args[1]);
+			case "breed" -> doBreeding(args[1], args[2]);
+			default -> getCharacter(args[1]);
+		});
 	}
 	
 	public static void init() {
