@@ -36,8 +36,7 @@ public class GameManager {
 		} else {
 			DM.insertCharacterChain();
 		}
-		String newCharacterString = new GsonBuilder().setPrettyPrinting().create().toJson(newCharacter);
-		return newCharacterString;
+		return new GsonBuilder().setPrettyPrinting().create().toJson(newCharacter);
 	}
 	
 	public static String doBreeding(String mamaId, String papaId) {
@@ -52,8 +51,7 @@ public class GameManager {
 		} else {
 			DM.insertCharacterChain();
 		}
-		String babyString = new GsonBuilder().setPrettyPrinting().create().toJson(baby);
-		return babyString;
+		return new GsonBuilder().setPrettyPrinting().create().toJson(baby);
 	}
 	
 	public static String getCharacter(String id) {
